@@ -1,0 +1,8 @@
+// Stand-in.
+package com.fuzs.aquaacrobatics.config;
+
+public class ConfigHandler {
+  public static class MovementConfig {
+    public static boolean newProjectileBehavior;
+  }
+}

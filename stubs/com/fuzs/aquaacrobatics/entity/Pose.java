@@ -1,0 +1,6 @@
+// Stand-in.
+package com.fuzs.aquaacrobatics.entity;
+
+public enum Pose {
+  STANDING, SWIMMING
+}

@@ -1,0 +1,6 @@
+// Stand-in.
+package knightminer.inspirations.library;
+
+public class InspirationsRegistry {
+  public static int getCauldronMax() { return 3; }
+}

@@ -1,0 +1,13 @@
+// Stand-in.
+package net.minecraft.init;
+
+import net.minecraft.block.*;
+import net.minecraft.block.material.*;
+
+public class Blocks {
+  public static final Block field_150350_a = new Block(Material.field_151579_a), field_150348_b = new Block(Material.field_151576_e),
+    field_150349_c = new Block(Material.field_151577_b),
+    field_150362_t = new Block(Material.field_151584_j);
+  public static final BlockCauldron field_150383_bp = new BlockCauldron();
+  public static final BlockDispenser field_150367_z = new BlockDispenser();
+}

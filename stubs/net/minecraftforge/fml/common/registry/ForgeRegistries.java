@@ -1,0 +1,17 @@
+// Stand-in.
+package net.minecraftforge.fml.common.registry;
+
+import net.minecraft.block.*;
+import net.minecraft.item.*;
+import net.minecraft.item.crafting.*;
+import net.minecraft.potion.*;
+import net.minecraft.world.biome.*;
+import net.minecraftforge.registries.*;
+
+public class ForgeRegistries {
+  public static final IForgeRegistry<Block> BLOCKS = new IForgeRegistry<>();
+  public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>();
+  public static final IForgeRegistry<Potion> POTIONS = new IForgeRegistry<>();
+  public static final IForgeRegistry<Biome> BIOMES = new IForgeRegistry<>();
+  public static final IForgeRegistry<IRecipe> RECIPES = new IForgeRegistry<>();
+}
