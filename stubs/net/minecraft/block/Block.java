@@ -16,6 +16,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
   protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
   public final IBlockState func_176223_P() { return defaultState; }
   public Material func_149688_o(IBlockState state) { return material; }
+  public IBlockState func_176203_a(int meta) { return defaultState; }
+  public int func_176201_c(IBlockState state) { return 0; }
   public static void func_180635_a(World world, BlockPos pos, ItemStack stack) {
     if (!world.field_72995_K && !stack.func_190926_b()) {
       world.func_72838_d(new EntityItem(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, stack));

@@ -16,7 +16,7 @@ public class World {
   public final boolean field_72995_K;
   public final WorldProvider field_73011_w;
   public final List<Entity> field_72996_f = new ArrayList<>();
-  public Biome biome = Biomes.field_76772_c;
+  public Biome biome;
   private final Map<BlockPos, IBlockState> states = new HashMap<>();
   private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
   public World(WorldProvider provider, boolean client) { field_73011_w = provider; field_72995_K = client; }

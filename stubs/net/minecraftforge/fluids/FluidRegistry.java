@@ -6,5 +6,4 @@ import java.util.*;
 public class FluidRegistry {
   private static final Map<String, Fluid> FLUIDS = new HashMap<>();
   public static boolean registerFluid(Fluid fluid) { return FLUIDS.putIfAbsent(fluid.getName(), fluid) == null; }
-  public static Fluid getFluid(String name) { return FLUIDS.get(name); }
 }

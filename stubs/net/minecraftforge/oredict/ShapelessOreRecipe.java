@@ -1,4 +1,4 @@
-// Stand-in: keeps what crafting would match, an item or an ore name per input.
+// Stand-in: keeps its inputs, items or ore names.
 package net.minecraftforge.oredict;
 
 import java.util.*;

@@ -51,7 +51,7 @@ import xy177.fruitsdelightlegacy.compat.aquaacrobatics.*;
 import xy177.fruitsdelightlegacy.compat.inspirations.*;
 import xy177.fruitsdelightlegacy.core.*;
 
-/** Loads the mod once as the start does, with the hooked mods present. */
+/** Loads the mod once as the start does, hooked mods present. */
 class ModTest {
   static File gameDir;
   final World world = new World(new WorldProvider(), false);
@@ -81,7 +81,7 @@ class ModTest {
   void lifecycleRegistersEverythingAndWritesTheConfig() throws Exception {
     assertEquals(Arrays.asList(45, 30, 4, 30), Arrays.asList(ForgeRegistries.ITEMS.getKeys().size(), ForgeRegistries.BLOCKS.getKeys().size(),
       ForgeRegistries.POTIONS.getKeys().size(), ForgeRegistries.RECIPES.getKeys().size()));
-    assertNotNull(FluidRegistry.getFluid("cranberry_juice"));
+    assertFalse(FluidRegistry.registerFluid(new Fluid("cranberry_juice", null, null)));
     assertTrue(Files.readAllLines(new File(gameDir, "config/fruits_delight_legacy.cfg").toPath()).contains("    B:enableCauldronRecipes=true"));
   }
 
@@ -224,7 +224,6 @@ class ModTest {
 
   // Compat
   @Test
-  @SuppressWarnings("unchecked")
   void nutritionTakesTheFoodsOnceAndServingPortions() throws Exception {
     NutritionCompat.registerFoods();
     assertEquals(45, NutrientList.getByName("fruit").foodItems.size());

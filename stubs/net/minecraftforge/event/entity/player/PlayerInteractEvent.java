@@ -11,7 +11,7 @@ import net.minecraftforge.event.entity.*;
 public class PlayerInteractEvent extends EntityEvent {
   private final ItemStack stack;
   private final BlockPos pos;
-  private EnumActionResult cancellationResult = EnumActionResult.PASS;
+  private EnumActionResult cancellationResult;
   private PlayerInteractEvent(EntityPlayer player, ItemStack stack, BlockPos pos) { super(player); this.stack = stack; this.pos = pos; }
   public EntityPlayer getEntityPlayer() { return (EntityPlayer) getEntity(); }
   public World getWorld() { return getEntity().field_70170_p; }

@@ -2,9 +2,9 @@
 package net.minecraftforge.fml.common.eventhandler;
 
 public class Event {
-  public enum Result { DENY, DEFAULT }
+  public enum Result { DENY }
   private boolean canceled;
-  private Result result = Result.DEFAULT;
+  private Result result;
   public boolean isCanceled() { return canceled; }
   public void setCanceled(boolean cancel) { canceled = cancel; }
   public Result getResult() { return result; }

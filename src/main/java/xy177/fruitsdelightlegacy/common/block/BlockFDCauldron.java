@@ -45,4 +45,14 @@ public class BlockFDCauldron extends Block {
     protected BlockStateContainer func_180661_e() {
         return new BlockStateContainer(this, LEVEL);
     }
+
+    @Override
+    public IBlockState func_176203_a(int meta) {
+        return func_176223_P().func_177226_a(LEVEL, meta + 1);
+    }
+
+    @Override
+    public int func_176201_c(IBlockState state) {
+        return state.func_177229_b(LEVEL) - 1;
+    }
 }
