@@ -34,16 +34,16 @@ public abstract class InspirationsCauldronMixin {
         }
 
         EntityItem itemEntity = (EntityItem) entity;
-        ItemStack facadeStack = itemEntity.func_92059_d();
-        if (!FDCauldronEvents.tryDispenseIntoCauldron(world, pos, facadeStack)) {
+        ItemStack stack = itemEntity.func_92059_d();
+        if (!FDCauldronEvents.tryDispenseIntoCauldron(world, pos, stack)) {
             return;
         }
         // An emptied stack removes the entity; otherwise the remainder is written back. Cancelling
         // skips Inspirations' own collision handling.
-        if (facadeStack.func_190926_b()) {
+        if (stack.func_190926_b()) {
             itemEntity.func_70106_y();
         } else {
-            itemEntity.func_92058_a(facadeStack);
+            itemEntity.func_92058_a(stack);
         }
         callback.cancel();
     }
