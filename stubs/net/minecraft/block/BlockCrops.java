@@ -4,7 +4,6 @@ package net.minecraft.block;
 import net.minecraft.block.material.*;
 import net.minecraft.block.properties.*;
 import net.minecraft.block.state.*;
-import net.minecraft.init.*;
 import net.minecraft.item.*;
 
 public class BlockCrops extends Block {
@@ -13,6 +12,6 @@ public class BlockCrops extends Block {
   protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176488_a); }
   public int func_185526_g() { return 7; }
   public IBlockState func_185528_e(int age) { return func_176223_P().func_177226_a(field_176488_a, age); }
-  protected Item func_149866_i() { return Items.field_151014_N; }
-  protected Item func_149865_P() { return Items.field_151015_O; }
+  protected Item func_149866_i() { return null; }
+  protected Item func_149865_P() { return null; }
 }
